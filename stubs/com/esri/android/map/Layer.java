@@ -1,0 +1,5 @@
+// ArcGIS SDK stand-in.
+package com.esri.android.map;
+
+public class Layer {
+}

@@ -1,0 +1,6 @@
+// ArcGIS SDK stand-in.
+package com.esri.core.symbol;
+
+public class SimpleLineSymbol {
+	public SimpleLineSymbol(int color, float width) { }
+}
