@@ -32,7 +32,7 @@ public class EditActivity extends Activity {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.main);
-		mMapView = (MapView) findViewById(R.id.map);
+		mMapView = findViewById(R.id.map);
 		// 添加离线地图
 		Operation operat = new Operation();
 		operat.LoadLocalMap(mMapView);
@@ -53,7 +53,7 @@ public class EditActivity extends Activity {
 		// drawn graphics.
 		graphicsLayer = new GraphicsLayer();
 
-		btnLKCX = (Button) this.findViewById(R.id.btnLKCX);
+		btnLKCX = this.findViewById(R.id.btnLKCX);
 		btnLKCX.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
@@ -65,7 +65,7 @@ public class EditActivity extends Activity {
 			}
 		});
 
-		btnLJFX = (Button) this.findViewById(R.id.btnLJFX);
+		btnLJFX = this.findViewById(R.id.btnLJFX);
 		btnLJFX.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
@@ -74,13 +74,13 @@ public class EditActivity extends Activity {
 			}
 		});
 
-		label = (TextView) this.findViewById(R.id.label);
+		label = this.findViewById(R.id.label);
 		mMapView.setOnLongPressListener(new OnLongPressListener() {
 			@Override
 			public void onLongPress(float arg0, float arg1) {
 			}
 		});
-		m_btnmove = (Button) this.findViewById(R.id.move);
+		m_btnmove = this.findViewById(R.id.move);
 		m_btnmove.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
