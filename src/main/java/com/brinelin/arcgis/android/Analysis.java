@@ -38,7 +38,7 @@ public class Analysis {
 		stops += (stops.isEmpty() ? "" : ";") + point.getX() + "," + point.getY();
 	}
 
-	public void RouteAnalysis_Touch_poess() {
+	public void RouteAnalysis_Touch_Process() {
 		if (stops.contains(";")) {
 			Route(map, stops);
 		}

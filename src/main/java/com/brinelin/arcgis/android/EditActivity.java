@@ -70,7 +70,7 @@ public class EditActivity extends Activity {
 			@Override
 			public void onClick(View v) {
 				Analysis dr = new Analysis();
-				dr.RouteAnalysis_Touch_poess();
+				dr.RouteAnalysis_Touch_Process();
 			}
 		});
 
