@@ -77,7 +77,7 @@ public class EditActivity extends Activity {
 		label = this.findViewById(R.id.label);
 		mMapView.setOnLongPressListener(new OnLongPressListener() {
 			@Override
-			public void onLongPress(float arg0, float arg1) {
+			public void onLongPress(float x, float y) {
 			}
 		});
 		m_btnmove = this.findViewById(R.id.move);
@@ -93,7 +93,7 @@ public class EditActivity extends Activity {
 		mMapView.setOnZoomListener(new OnZoomListener() {
 		
 		@Override
-		public void preAction(float arg0, float arg1, double arg2) {
+		public void preAction(float pivotX, float pivotY, double factor) {
 			Analysis dr = new Analysis();
 			// Points are separated by ";" and each is "longitude,latitude"; the list is fixed and
 			// not read from the map.
@@ -102,7 +102,7 @@ public class EditActivity extends Activity {
 			}
 		
 		@Override
-		public void postAction(float arg0, float arg1, double arg2) {
+		public void postAction(float pivotX, float pivotY, double factor) {
 			Analysis dr = new Analysis();
 			String str = "112.976504,22.954158;112.97637748718262,22.954069137573242;112.97588157653809,22.9537296295166;112.97537803649902,22.953454971313477;112.97498893737793,22.953218460083008;112.97478294372559,22.953466415405273;112.97463798522949,22.953386306762695;112.97452735900879,22.95329475402832;112.97440528869629,22.953088760375977;112.97434425354004,22.952932357788086;112.97425651550293,22.952730178833008;112.97414588928223,22.952573776245117;112.97385597229004,22.952096939086914;112.97326469421387,22.952390670776367;112.97311210632324,22.952516555786133;112.97257041931152,22.952943801879883;112.97238349914551,22.953386306762695;112.97226142883301,22.95347785949707;112.97250938415527,22.95379066467285;112.97277641296387,22.954050064086914;112.97315788269043,22.954408645629883;112.97333,22.954589";
 			dr.Clustering(mMapView,str);
